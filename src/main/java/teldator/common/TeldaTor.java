@@ -7,6 +7,7 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 
@@ -53,6 +54,20 @@ public class TeldaTor {
 			.func_77637_a(CreativeTabs.field_78040_i)
 			.func_77655_b("negative");
 		
+		blockDraftingTable = new BlockDraftingTable(Material.field_151575_d)
+			.func_149647_a(CreativeTabs.field_78040_i)
+			.func_149663_c("draftingtable");
+		blockPalette = new BlockPalette()
+			.func_149647_a(CreativeTabs.field_78040_i)
+			.func_149663_c("palette");
+		// The builder item places the builder and its companion, so neither block has a tab.
+		blockBuilder = new BlockBuilder().func_149663_c("builder");
+		blockDummy = new BlockDummy().func_149663_c("builderdummy");
+		itemBlueprint = new ItemBlueprint()
+			.func_77637_a(CreativeTabs.field_78040_i)
+			.func_77655_b("blueprint");
+		itemBuilder = new ItemBuilder().func_77655_b("builderitem");
+		
 		// Blocks and items must already exist here, because registration takes the instances
 		// created above.
 		gameRegisters();
@@ -70,6 +85,14 @@ public class TeldaTor {
 		GameRegistry.registerBlock(blockVerticalProjector, "vprojector");
 		GameRegistry.registerTileEntity(TileEntityProjector.class, "tileEntityProjector");
 		GameRegistry.registerItem(itemNegative,  "negative",  Constants.MOD_ID);
+		GameRegistry.registerBlock(blockDraftingTable, "draftingtable");
+		GameRegistry.registerBlock(blockPalette, "palette");
+		GameRegistry.registerBlock(blockBuilder, "builder");
+		GameRegistry.registerBlock(blockDummy, "builderdummy");
+		GameRegistry.registerTileEntity(TileEntityBuilder.class, "tileEntityBuilder");
+		GameRegistry.registerTileEntity(TileEntityPalette.class, "tileEntityPalette");
+		GameRegistry.registerItem(itemBlueprint, "blueprint", Constants.MOD_ID);
+		GameRegistry.registerItem(itemBuilder, "builderitem", Constants.MOD_ID);
 	}
 	
 }

@@ -38,9 +38,6 @@ public class TileEntityBuilder extends TileEntity {
     @Override
     public void func_145839_a(NBTTagCompound tag) {
         super.func_145839_a(tag);
-        curX = tag.func_74762_e("curX");
-        curY = tag.func_74762_e("curY");
-        curZ = tag.func_74762_e("curZ");
 
         if (tag.func_74764_b("item")) {
             blueprint = ItemStack.func_77949_a(tag.func_74775_l("item"));
@@ -48,6 +45,11 @@ public class TileEntityBuilder extends TileEntity {
                 loadModel();
             }
         }
+
+        // The cursor is read after loadModel, which resets it.
+        curX = tag.func_74762_e("curX");
+        curY = tag.func_74762_e("curY");
+        curZ = tag.func_74762_e("curZ");
     }
 
     @Override
@@ -116,8 +118,44 @@ public class TileEntityBuilder extends TileEntity {
         return true;
     }
 
+    /**
+     * On the server, builds one cell a tick: the cell at the cursor is placed where its color has
+     * a block and the world is air, then the cursor moves on, curX first, then curZ, then curY.
+     */
     @Override
     public void func_145845_h() {
+        if (field_145850_b.field_72995_K || !hasWork) {
+            return;
+        }
+
+        int size = model.getSize();
+
+        if (size == 0) {
+            hasWork = false;
+            return;
+        }
+
+        int facing = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e) & 3;
+        int x = (int) getTranslatedX(curX, curZ, facing);
+        int y = field_145848_d + curY;
+        int z = (int) getTranslatedZ(curX, curZ, facing);
+        Block block = items[model.getCell(curY + 1, curX, curZ)];
+
+        if (block != Blocks.field_150350_a && field_145850_b.func_147437_c(x, y, z)) {
+            field_145850_b.func_147465_d(x, y, z, block, 0, 3);
+        }
+
+        if (++curX == size) {
+            curX = 0;
+
+            if (++curZ == size) {
+                curZ = 0;
+
+                if (++curY >= model.getLevelCount()) {
+                    hasWork = false;
+                }
+            }
+        }
     }
 
     @Override

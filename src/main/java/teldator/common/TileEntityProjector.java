@@ -68,9 +68,9 @@ public class TileEntityProjector extends TileEntity {
     }
 
     public void setPictureLocation() {
-        if (picture == null) {
+        if (picture == null || !picture.func_82837_s()) {
             location = null;
-        } else if (picture.func_82837_s()) {
+        } else {
             location = new ResourceLocation("teldator:textures/slides/" + picture.func_82833_r() + ".png");
 
             if (FMLCommonHandler.instance().getSide() == Side.CLIENT) {

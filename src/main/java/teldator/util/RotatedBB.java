@@ -6,7 +6,7 @@ import net.minecraft.util.Vec3;
 public class RotatedBB extends AxisAlignedBB {
 
 	private Vec3 origin;
-	private Vec3 orientation;
+	private Vec3 orientation = Vec3.func_72443_a(0, 0, 0);
 	
 	public static final Vec3 front=Vec3.func_72443_a(0,0,1);// vector out of the face
 	public static final Vec3 back=Vec3.func_72443_a(0,0,-1);

@@ -1,0 +1,5 @@
+// Stand-in for the host (FML): the init event, with nothing in it.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host: a block that has a tile entity, which the world makes when it is set.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public abstract class BlockContainer extends Block {
+
+	protected BlockContainer(Material material) {
+		super(material);
+	}
+
+	public abstract TileEntity func_149915_a(World world, int metadata);
+}
