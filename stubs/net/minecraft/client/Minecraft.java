@@ -6,6 +6,8 @@ package net.minecraft.client;
 
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
@@ -32,7 +34,7 @@ public class Minecraft {
 		public IResource func_110536_a(ResourceLocation location) {
 			final URL url = Minecraft.class.getClassLoader().getResource("assets/" + location.domain + "/" + location.path);
 			return url == null ? null : new IResource() {
-				public java.io.InputStream getInputStream() throws java.io.IOException { return url.openStream(); }
+				public InputStream getInputStream() throws IOException { return url.openStream(); }
 			};
 		}
 	};
