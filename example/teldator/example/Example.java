@@ -30,7 +30,7 @@ import net.minecraft.world.World;
 public class Example {
 
 	// The editor's layout on the 427 by 240 screen: the grid's first cell, 29 pixels a cell; the
-	// colors panel's first slot, 40 across and 36 down; the palette's first slot; the ">" button.
+	// colors panel's first slot, 40 across and 36 down; the palette's first slot.
 	static final int CELL_X = 11, CELL_Y = 11, CELL = 29, COLOR_X = 212, COLOR_Y = 20, PALETTE_X = 337, PALETTE_Y = 20;
 
 	public static void main(String[] args) throws Exception {
