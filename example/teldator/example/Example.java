@@ -89,9 +89,15 @@ public class Example {
 		System.out.println("Builder has work: " + builder.hasWork() + ", the client's copy: "
 				+ ((TileEntityBuilder) client.func_147438_o(0, 1, 0)).hasWork());
 
+		// Each tick both worlds update their tile entities, as the game does.
 		int ticks = 0;
-		for (; builder.hasWork(); ticks++) server.tick();
-		System.out.println("Built in " + ticks + " ticks:");
+		for (; builder.hasWork(); ticks++) {
+			server.tick();
+			client.tick();
+		}
+		System.out.println("Built in " + ticks + " ticks; the client's copy has work: "
+				+ ((TileEntityBuilder) client.func_147438_o(0, 1, 0)).hasWork());
+		System.out.println("Placed:");
 		for (int y = 1; y <= 2; y++) {
 			for (int x = -8; x <= 8; x++) {
 				for (int z = -8; z <= 8; z++) {

@@ -119,12 +119,12 @@ public class TileEntityBuilder extends TileEntity {
     }
 
     /**
-     * On the server, builds one cell a tick: the cell at the cursor is placed where its color has
-     * a block and the world is air, then the cursor moves on, curX first, then curZ, then curY.
+     * Builds one cell a tick: on the server, the cell at the cursor is placed where its color has
+     * a block and the world is air; on both sides, the cursor moves on, curX first, then curZ, then curY.
      */
     @Override
     public void func_145845_h() {
-        if (field_145850_b.field_72995_K || !hasWork) {
+        if (!hasWork) {
             return;
         }
 
@@ -141,7 +141,7 @@ public class TileEntityBuilder extends TileEntity {
         int z = (int) getTranslatedZ(curX, curZ, facing);
         Block block = items[model.getCell(curY + 1, curX, curZ)];
 
-        if (block != Blocks.field_150350_a && field_145850_b.func_147437_c(x, y, z)) {
+        if (!field_145850_b.field_72995_K && block != Blocks.field_150350_a && field_145850_b.func_147437_c(x, y, z)) {
             field_145850_b.func_147465_d(x, y, z, block, 0, 3);
         }
 

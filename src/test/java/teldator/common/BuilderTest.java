@@ -118,21 +118,33 @@ class BuilderTest {
 		}
 	}
 
+	void tick() {
+		game.server.tick();
+		game.client.tick();
+	}
+
 	@Test
 	void itBuildsEachCellWithABlockBesideItselfLevelByLevelThenStops() {
 		// Facing 0: cell (x, z) stands at (-x, y + level, size - z).
+		// Each tick both worlds update, as the game does; the client's copy places nothing itself.
 		TileEntityBuilder te = builderWith(Game.blueprint(2, new byte[] { 7, 0, 9, 7 }, new byte[] { 0, 7, 0, 0 }));
+		TileEntityBuilder copy = (TileEntityBuilder) game.client.func_147438_o(0, 1, 0);
 		game.server.func_147465_d(-1, 1, 1, TeldaTor.blockPalette, 0, 3);
+		game.client.tick();
+		assertTrue(game.client.func_147437_c(0, 1, 2));
 		game.server.tick();
 		assertEquals(1, te.curX);
-		game.server.tick();
+		assertEquals(1, copy.curX);
+		tick();
 		assertEquals(0, te.curX);
 		assertEquals(1, te.curZ);
-		for (int i = 0; i < 5; i++) game.server.tick();
+		for (int i = 0; i < 5; i++) tick();
 		assertEquals(1, te.curY);
 		assertTrue(te.hasWork());
-		game.server.tick();
+		tick();
 		assertFalse(te.hasWork());
+		assertFalse(copy.hasWork());
+		assertFalse(render().contains("glBegin " + GL11.GL_QUAD_STRIP));
 		assertSame(Blocks.stone, game.server.func_147439_a(0, 1, 2));
 		assertSame(TeldaTor.blockPalette, game.server.func_147439_a(-1, 1, 1));
 		assertTrue(game.server.func_147437_c(-1, 1, 2));
