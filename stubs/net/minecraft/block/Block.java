@@ -1,6 +1,6 @@
 // Stand-in for the host: a block type, by default an opaque full cube drawn the normal way that
-// does nothing when used. Keeps its bounds, name, tab and ItemBlock. Leaves out sounds,
-// hardness, drops, icons and the rest.
+// does nothing when used. Keeps its bounds, name, tab and ItemBlock; a stack it drops goes to
+// its server world's list. Leaves out sounds, hardness, its own drops, icons and the rest.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -58,6 +58,14 @@ public class Block {
 	}
 
 	public void func_149681_a(World world, int x, int y, int z, int meta, EntityPlayer player) {
+	}
+
+	/** Called on the server when this block is replaced or removed, before its tile entity goes. */
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+	}
+
+	protected void func_149642_a(World world, int x, int y, int z, ItemStack stack) {
+		if (!world.field_72995_K) world.drops.add(stack);
 	}
 
 	public int func_149645_b() { return 0; }

@@ -7,6 +7,7 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class NBTTagCompound {
 	private final Map<String, Object> tags = new LinkedHashMap<String, Object>();
@@ -14,6 +15,10 @@ public class NBTTagCompound {
 	public boolean func_74764_b(String key) { return tags.containsKey(key); }
 
 	public boolean func_82582_d() { return tags.isEmpty(); }
+
+	public Set<String> func_150296_c() { return tags.keySet(); }
+
+	public void func_82580_o(String key) { tags.remove(key); }
 
 	public int func_74762_e(String key) {
 		Object value = tags.get(key);

@@ -1,7 +1,7 @@
 // Stand-in for the host: a world that holds a block, metadata and tile entity per position. A
 // server world linked to a client world passes changed blocks and their tile entities'
-// description packets to it, as the game's network would. Leaves out chunks, light, entities,
-// neighbour updates, saving and time.
+// description packets to it, as the game's network would. Dropped items are kept as a list of
+// stacks. Leaves out chunks, light, entities, neighbour updates, saving and time.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -13,6 +13,7 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
@@ -24,6 +25,8 @@ public class World implements IBlockAccess {
 	final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
 	final Map<List<Integer>, Integer> metadata = new HashMap<List<Integer>, Integer>();
 	final Map<List<Integer>, TileEntity> tileEntities = new HashMap<List<Integer>, TileEntity>();
+	/** The stacks that blocks have dropped here, in order. */
+	public final List<ItemStack> drops = new ArrayList<ItemStack>();
 
 	public World(boolean isRemote) {
 		field_72995_K = isRemote;
@@ -49,7 +52,9 @@ public class World implements IBlockAccess {
 
 	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
 		List<Integer> pos = Arrays.asList(x, y, z);
-		if (func_147439_a(x, y, z) != block) {
+		Block old = func_147439_a(x, y, z);
+		if (old != block) {
+			if (!field_72995_K) old.func_149749_a(this, x, y, z, old, func_72805_g(x, y, z));
 			tileEntities.remove(pos);
 			if (block instanceof BlockContainer) {
 				TileEntity te = ((BlockContainer) block).func_149915_a(this, meta);

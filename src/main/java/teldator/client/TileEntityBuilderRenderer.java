@@ -77,6 +77,8 @@ public class TileEntityBuilderRenderer extends TileEntitySpecialRenderer {
 			}
 		}
 		
+		// Culling comes back on whether or not the wall was drawn.
+		GL11.glEnable(GL11.GL_CULL_FACE);
 		GL11.glPopMatrix();
 	}
 

@@ -62,11 +62,12 @@ public class BlockBuilder extends BlockContainer {
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side,
 			float subx, float suby, float subz) {
-		// Only the server moves the blueprint. Handing one over empties the selected slot, and an
-		// empty hand takes the stored one back.
+		// Only the server moves the blueprint. Handing one over gives back the stored one and
+		// empties the selected slot, and an empty hand takes the stored one back.
 		if (!world.field_72995_K) {
 			TileEntityBuilder te = (TileEntityBuilder) world.func_147438_o(x, y, z);
 			if (player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() instanceof ItemBlueprint) {
+				player.field_71071_by.func_70441_a(te.blueprint);
 				te.setBlueprint(player.func_70694_bm());
 				player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 			} else if (player.func_70694_bm() == null) {
@@ -84,6 +85,16 @@ public class BlockBuilder extends BlockContainer {
 		// Breaking the builder also removes the companion block at its facing offset.
 		int dir = world.func_72805_g(x, y, z) & 3;
 		world.func_147468_f(x+xOffsets[dir], y, z+zOffsets[dir]);
+	}
+	
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+		// However the builder goes, with its companion or alone, the blueprint it holds drops.
+		TileEntityBuilder te = (TileEntityBuilder) world.func_147438_o(x, y, z);
+		if (te != null && te.blueprint != null) {
+			func_149642_a(world, x, y, z, te.blueprint);
+		}
+		super.func_149749_a(world, x, y, z, block, meta);
 	}
 	
 	// *** RENDERING *** \\

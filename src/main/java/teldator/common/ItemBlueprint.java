@@ -56,8 +56,8 @@ public class ItemBlueprint extends Item {
 	
 	@SideOnly(Side.CLIENT)
 	public IIcon func_77617_a(int damage) {
-		// Levels sit above the low 5 bits of damage. For example, damage 160 gives 5 levels and
-		// the book icon.
+		// Levels less one sit above the low 5 bits of damage, as the drafting table reads them. For
+		// example, damage 160 gives 6 levels and the book icon, as getIcon does.
 		int levels = (damage >> 5);
 		if (levels >= 5)
 			return icons[1];

@@ -70,14 +70,14 @@ public class TileEntityBuilder extends TileEntity {
 
     public void loadModel() {
         curX = curY = curZ = 0;
+        hasWork = false;
         NBTTagCompound tag = blueprint.func_77978_p();
 
         if (tag == null)
             return;
 
-        hasWork = true;
-
         if (tag.func_74764_b("size") && hasValidLevels(tag, tag.func_74762_e("levels"), tag.func_74762_e("size"))) {
+            hasWork = true;
             model.initLevel(tag.func_74762_e("levels"), tag.func_74762_e("size"));
 
             for (int i = 0; i < model.getLevelCount(); ++i) {
@@ -88,14 +88,13 @@ public class TileEntityBuilder extends TileEntity {
         for (int i = 0; i < 16; ++i) {
             String item = "Item" + i;
             items[i] = Blocks.field_150350_a;
+            counts[i] = tag.func_74762_e("Count" + i);
 
             if (tag.func_74764_b(item)) {
                 ItemStack ist = ItemStack.func_77949_a(tag.func_74775_l(item));
                 if (ist != null && ist.func_77973_b() instanceof ItemBlock) {
                     items[i] = ((ItemBlock) ist.func_77973_b()).field_150939_a;
                 }
-
-                counts[i] = tag.func_74762_e(item);
             }
         }
     }

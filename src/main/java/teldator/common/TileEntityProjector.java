@@ -84,6 +84,7 @@ public class TileEntityProjector extends TileEntity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    location = null;
                 }
             }
         }

@@ -81,10 +81,16 @@ class BuilderTest {
 		assertTrue(copy.hasWork());
 		assertEquals(2, copy.getModel().getSize());
 
+		ItemStack second = hold(game.serverPlayer, Game.blueprint(3, new byte[9]));
+		use(game.server, game.serverPlayer, 0, 1, 0);
+		assertSame(second, te.blueprint);
+		assertSame(blueprint, game.serverPlayer.field_71071_by.field_70462_a[1]);
+		assertEquals(3, copy.getModel().getSize());
+
 		game.serverPlayer.field_71071_by.field_70461_c = 3;
 		use(game.server, game.serverPlayer, 0, 1, 0);
 		assertFalse(te.hasWork());
-		assertSame(blueprint, game.serverPlayer.field_71071_by.field_70462_a[0]);
+		assertSame(second, game.serverPlayer.field_71071_by.field_70462_a[0]);
 		assertFalse(copy.hasWork());
 	}
 
@@ -116,6 +122,13 @@ class BuilderTest {
 			assertTrue(game.server.func_147437_c(0, 1, 0), "facing " + dir);
 			game.server.func_147468_f(BlockBuilder.xOffsets[dir], 1, BlockBuilder.zOffsets[dir]);
 		}
+		assertEquals(Arrays.asList(), game.server.drops);
+
+		ItemStack blueprint = Game.blueprint(2, new byte[4]);
+		builderWith(blueprint);
+		TeldaTor.blockBuilder.func_149681_a(game.server, 0, 1, 0, 0, game.serverPlayer);
+		game.server.func_147468_f(0, 1, 0);
+		assertEquals(Arrays.asList(blueprint), game.server.drops);
 	}
 
 	void tick() {
@@ -190,7 +203,9 @@ class BuilderTest {
 		assertEquals(8, Collections.frequency(calls, "glTranslatef -0.0625 0.125 -0.0625"));
 
 		use(game.server, game.serverPlayer, 0, 1, 0);
-		assertFalse(render().contains("glBegin " + GL11.GL_QUAD_STRIP));
+		calls = render();
+		assertFalse(calls.contains("glBegin " + GL11.GL_QUAD_STRIP));
+		assertEquals(Arrays.asList("glEnable " + GL11.GL_CULL_FACE, "glPopMatrix"), calls.subList(calls.size() - 2, calls.size()));
 	}
 
 	@Test
