@@ -131,7 +131,7 @@ public class GuiDraftingTable extends GuiScreen {
 		func_146276_q_();
 		super.func_73863_a(par1, par2, par3);
 		
-		GL11.glDisable(2929);
+		GL11.glDisable(GL11.GL_DEPTH_TEST);
 		this.field_146297_k.func_110434_K().func_110577_a(RSC_BLUEPRINT);
 		GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, GL11.GL_CLAMP);
 		GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, GL11.GL_CLAMP);
@@ -163,7 +163,7 @@ public class GuiDraftingTable extends GuiScreen {
 			RenderItem.getInstance().func_82406_b(
 					field_146297_k.field_71466_p, field_146297_k.func_110434_K(), cursor.stack, par1 - 8, par2 - 8);
 		}
-		GL11.glEnable(2929);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
 	}
 
 	public void drawSquare(int x, int y, int size, int color) {
