@@ -83,16 +83,16 @@ public class GuiDraftingTable extends GuiScreen {
 	}
 	
 	@Override
-	public void func_146280_a(Minecraft minecraft, int par2, int par3) {
-		super.func_146280_a(minecraft, par2, par3);
+	public void func_146280_a(Minecraft minecraft, int width, int height) {
+		super.func_146280_a(minecraft, width, height);
 		
 		// Panels are laid out from the right edge: the palette first, then the colors to its left,
 		// and the grid takes what remains.
-		palette.setPos(par2 - 5 - palette.getWidth(), 5);
+		palette.setPos(width - 5 - palette.getWidth(), 5);
 		colors.setPos(palette.x - 5 - colors.getWidth(), 5);
 		
 		grid.setPos(5, 5);
-		grid.setSize(colors.x - 10, par3 - 10);
+		grid.setSize(colors.x - 10, height - 10);
 		
 		// Texture coordinates take a window of grid size out of the middle of the 256 texture,
 		// measured against a 512 span.
@@ -108,9 +108,9 @@ public class GuiDraftingTable extends GuiScreen {
 								(256 - grid.width)/512.0F, 1.0F - (256 - grid.height)/512.0F)
 				});
 		
-		btnPrev = new GuiButtonExt(0, colors.x - 91, par3 - 19, 10, 12, "<");
-		btnNext = new GuiButtonExt(1, colors.x - 17, par3 - 19, 10, 12, ">");
-		txtPage = new GuiTextField(this.field_146289_q, colors.x - 79, par3 - 18, 26, 10);
+		btnPrev = new GuiButtonExt(0, colors.x - 91, height - 19, 10, 12, "<");
+		btnNext = new GuiButtonExt(1, colors.x - 17, height - 19, 10, 12, ">");
+		txtPage = new GuiTextField(this.field_146289_q, colors.x - 79, height - 18, 26, 10);
 		txtPage.func_146180_a("" + model.getLevel());
 		txtPage.func_146203_f(3);
 	}
@@ -127,9 +127,9 @@ public class GuiDraftingTable extends GuiScreen {
 	}
 	
 	@Override
-	public void func_73863_a(int par1, int par2, float par3) {
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		func_146276_q_();
-		super.func_73863_a(par1, par2, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
 		this.field_146297_k.func_110434_K().func_110577_a(RSC_BLUEPRINT);
@@ -148,9 +148,9 @@ public class GuiDraftingTable extends GuiScreen {
 		// them.
 		if (btnPrev != null) {
 			btnPrev.field_146124_l = model.hasPrevLevel();
-			btnPrev.func_146112_a(field_146297_k, par1, par2);
+			btnPrev.func_146112_a(field_146297_k, mouseX, mouseY);
 			btnNext.field_146124_l = model.hasNextLevel();
-			btnNext.func_146112_a(field_146297_k, par1, par2);
+			btnNext.func_146112_a(field_146297_k, mouseX, mouseY);
 			
 			txtPage.func_146194_f();
 			this.func_73731_b(field_146289_q, "of " + model.getLevelCount(), txtPage.field_146209_f + 28, txtPage.field_146210_g + 1, 0xffffffff);
@@ -161,7 +161,7 @@ public class GuiDraftingTable extends GuiScreen {
 
 		if (cursor.stack != null) {
 			RenderItem.getInstance().func_82406_b(
-					field_146297_k.field_71466_p, field_146297_k.func_110434_K(), cursor.stack, par1 - 8, par2 - 8);
+					field_146297_k.field_71466_p, field_146297_k.func_110434_K(), cursor.stack, mouseX - 8, mouseY - 8);
 		}
 		GL11.glEnable(GL11.GL_DEPTH_TEST);
 	}
@@ -179,17 +179,17 @@ public class GuiDraftingTable extends GuiScreen {
 	}
 
 	@Override
-	protected void func_73869_a(char par1, int par2) {
-		super.func_73869_a(par1, par2);
-		txtPage.func_146201_a(par1, par2);
+	protected void func_73869_a(char typedChar, int keyCode) {
+		super.func_73869_a(typedChar, keyCode);
+		txtPage.func_146201_a(typedChar, keyCode);
 	}
 
 	@Override
-	protected void func_73864_a(int x, int y, int type) {
+	protected void func_73864_a(int x, int y, int button) {
 		cursor.x = x;
 		cursor.y = y;
 		
-		txtPage.func_146192_a(x, y, type);
+		txtPage.func_146192_a(x, y, button);
 		// Once the page field loses focus, its text is applied if it is a valid level; otherwise
 		// the current level is shown again.
 		if (!txtPage.func_146206_l()) {
@@ -218,9 +218,9 @@ public class GuiDraftingTable extends GuiScreen {
 	
 	// dragging with a button held acts like repeated clicks
 	@Override
-	protected void func_146273_a(int par1, int par2, int par3, long time)
+	protected void func_146273_a(int x, int y, int button, long time)
     {
-		func_73864_a(par1, par2, par3);
+		func_73864_a(x, y, button);
     }
 	
 	@Override

@@ -28,21 +28,21 @@ public class GuiNumber extends Gui {
 		text.func_146194_f();
 	}
 
-	public void mouseClicked(int par1, int par2, int par3)
+	public void mouseClicked(int x, int y, int button)
 	{
-		text.func_146192_a(par1, par2, par3);
+		text.func_146192_a(x, y, button);
 	}
 	
-	protected boolean keyTyped(char par1, int par2) {
+	protected boolean keyTyped(char typedChar, int keyCode) {
 		// Printable keys are filtered: a minus sign only in an empty field, at most one dot, and
 		// digits otherwise. Control keys pass through.
-		if(par1 > ' ' && par2 < 199) {
-			if ( 	(par1 == '-' && text.func_146179_b().length() > 0) || 
-					(par1 == '.' && text.func_146179_b().indexOf(".") >= 0) ||
-					(par1 != '-' && par1 != '.' && (par1 < 48 || par1 > 57)) )
+		if(typedChar > ' ' && keyCode < 199) {
+			if ( 	(typedChar == '-' && text.func_146179_b().length() > 0) || 
+					(typedChar == '.' && text.func_146179_b().indexOf(".") >= 0) ||
+					(typedChar != '-' && typedChar != '.' && (typedChar < 48 || typedChar > 57)) )
 			return false;
 		}
-		return text.func_146201_a(par1, par2);
+		return text.func_146201_a(typedChar, keyCode);
 	}
 	
 	/**
