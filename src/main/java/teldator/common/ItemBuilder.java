@@ -25,14 +25,9 @@ public class ItemBuilder extends Item {
 
         ty++;
 
-        BlockBuilder b = (BlockBuilder) TeldaTor.blockBuilder;
-        BlockDummy d = (BlockDummy) TeldaTor.blockDummy;
-
-        int dir = MathHelper.func_76128_c((double) (ep.field_70177_z * 4F / 360F) + 0.5D) & 3;
-        byte x = 0, z = 0;
-
-        x = b.xOffsets[dir];
-        z = b.zOffsets[dir];
+        int dir = MathHelper.func_76128_c(ep.field_70177_z * 4F / 360F + 0.5D) & 3;
+        byte x = BlockBuilder.xOffsets[dir];
+        byte z = BlockBuilder.zOffsets[dir];
 
         if (!ep.func_82247_a(tx, ty, tz, side, ist) || !ep.func_82247_a(tx + x, ty, tz + z, side, ist))
             return false;
@@ -40,10 +35,10 @@ public class ItemBuilder extends Item {
         if (world.func_147437_c(tx, ty, tz) && world.func_147437_c(tx + x, ty, tz + z) &&
                 World.func_147466_a(world, tx, ty - 1, tz) &&
                 World.func_147466_a(world, tx + x, ty - 1, tz + z)) {
-            world.func_147465_d(tx, ty, tz, b, dir, 3);
+            world.func_147465_d(tx, ty, tz, TeldaTor.blockBuilder, dir, 3);
 
-            if (world.func_147439_a(tx, ty, tz) == b) {
-                world.func_147465_d(tx + x, ty, tz + z, d, Direction.field_71582_c[dir - 1 & 3], 3);
+            if (world.func_147439_a(tx, ty, tz) == TeldaTor.blockBuilder) {
+                world.func_147465_d(tx + x, ty, tz + z, TeldaTor.blockDummy, Direction.field_71582_c[dir - 1 & 3], 3);
             }
 
             --ist.field_77994_a;
